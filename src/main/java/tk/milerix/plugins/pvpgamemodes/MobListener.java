@@ -9,6 +9,7 @@ import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Handles hits on non-player entities; it is only registered when "all-hit-change" is true.
@@ -19,8 +20,8 @@ public class MobListener implements Listener{
 	public void onHit(EntityDamageByEntityEvent evt){
 		final Entity damager = evt.getDamager();
 		Entity attacked = evt.getEntity();
-		// Hits on players are ignored here.
-		if(attacked instanceof Player){
+		// Hits on players are left to PlayerListener.
+		if(attacked instanceof Player != this instanceof PlayerListener){
 			return;
 		} else {
 			
@@ -36,7 +37,7 @@ public class MobListener implements Listener{
 					// The creative hit deals no damage, and the attacker is already back in
 					// survival.
 					evt.setCancelled(true);
-					pvpgamemodes pg = new pvpgamemodes();
+					pvpgamemodes pg = JavaPlugin.getPlugin(pvpgamemodes.class);
 					int time = pg.getConf().getInt("change-back-after-seconds");
 					// The delay is in server ticks at 20 per second, e.g. 60 seconds gives 1200
 					// ticks.
@@ -46,7 +47,7 @@ public class MobListener implements Listener{
 						return;
 					}
 					p.sendMessage(ChatColor.DARK_AQUA + "[PvP-Gamemodes] You will be changed back to creative mode in " + time + " seconds.");
-					Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(new pvpgamemodes(),
+					Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(pg,
 				            new Runnable() {
 				                public void run() {
 				                    p.setGameMode(GameMode.CREATIVE);
@@ -58,7 +59,7 @@ public class MobListener implements Listener{
 				
 				if(proj.getShooter() instanceof Player){
 					final Player p = (Player) proj.getShooter();
-					// This runs for every projectile a player shoots at a non-player, even outside
+					// This runs for every projectile a player shoots at these targets, even outside
 					// creative mode.
 					Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "ungod " + p.getName()); // Ungod
 					Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "god " + p.getName() + " off"); // Force ungod
@@ -66,14 +67,14 @@ public class MobListener implements Listener{
 						p.setGameMode(GameMode.SURVIVAL);
 						evt.setCancelled(true);
 						p.sendMessage(ChatColor.RED + " [PvP Gamemodes] Don't attack players while in creative mode!");
-						pvpgamemodes pg = new pvpgamemodes();
+						pvpgamemodes pg = JavaPlugin.getPlugin(pvpgamemodes.class);
 						int time = pg.getConf().getInt("change-back-after-seconds");
 						int i = time * 20;
 						if(!pg.getConf().getBoolean("change-back")){
 							return;
 						}
 						p.sendMessage(ChatColor.DARK_AQUA + "[PvP-Gamemodes] You will be changed back to creative mode in " + time + " seconds.");
-						Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(new pvpgamemodes(),
+						Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(pg,
 					            new Runnable() {
 					                public void run() {
 					                    p.setGameMode(GameMode.CREATIVE);

@@ -33,7 +33,7 @@ public class pvpgamemodes extends JavaPlugin{
         	pm.registerEvents(new MobListener(), this);
         }
         
-        this.updateChecker = new UpdateChecker(this, "http://dev.bukkit.org/server-mods/pvp-gamemodes/files.rss");
+        this.updateChecker = new UpdateChecker(this, System.getProperty("pvpgamemodes.feed", "http://dev.bukkit.org/server-mods/pvp-gamemodes/files.rss"));
         if (this.updateChecker.updateNeeded()) {
             log.info("A new version is avaliable: " + this.updateChecker.getVersion());
             log.info("Get it from: " + this.updateChecker.getLink());
