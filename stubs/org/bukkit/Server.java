@@ -1,4 +1,4 @@
-// Stand-in server, plugin manager, scheduler and console; hits come from standard input.
+// Stand-in Minecraft server, plugin manager, scheduler and console.
 package org.bukkit;
 
 import java.util.*;
@@ -12,7 +12,7 @@ public class Server extends PluginManager {
 	public PluginManager getPluginManager() { return this; }
 	public Server getScheduler() { return this; }
 	public boolean dispatchCommand(Server sender, String line) { System.out.println("Unknown command: " + line); return false; }
-	public void scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) { Thread t = new Thread(() -> { try { Thread.sleep(ticks * 50); task.run(); } catch (InterruptedException e) {} }); tasks.add(t); t.start(); }
+	public void scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) { Objects.requireNonNull(plugin.getDescription()); Thread t = new Thread(() -> { try { Thread.sleep(ticks * 50); task.run(); } catch (InterruptedException e) {} }); tasks.add(t); t.start(); }
 
 	public static void main(String[] args) throws Exception {
 		Server server = Bukkit.server = new Server();

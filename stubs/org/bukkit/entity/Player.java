@@ -1,4 +1,4 @@
-// Stand-in: a Bukkit player; prints its messages and mode changes.
+// Stand-in: a Bukkit player, printing its messages and modes.
 package org.bukkit.entity;
 
 import org.bukkit.GameMode;

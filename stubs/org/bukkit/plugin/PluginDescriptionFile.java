@@ -6,7 +6,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class PluginDescriptionFile {
 	final Map<String, Object> values = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-	public String getName() { return (String) values.get("name"); }
-	public String getVersion() { return String.valueOf(values.get("version")); }
-	public String getMain() { return (String) values.get("main"); }
+	public String getName() { return "" + values.get("name"); }
+	public String getVersion() { return "" + values.get("version"); }
+	public String getMain() { return "" + values.get("main"); }
 }
