@@ -8,11 +8,11 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server extends PluginManager {
-	final List<Thread> tasks = new ArrayList<>();
+	final Map<Runnable, Long> tasks = new LinkedHashMap<>();
 	public PluginManager getPluginManager() { return this; }
 	public Server getScheduler() { return this; }
 	public boolean dispatchCommand(Server sender, String line) { System.out.println("Unknown command: " + line); return false; }
-	public void scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) { Objects.requireNonNull(plugin.getDescription()); Thread t = new Thread(() -> { try { Thread.sleep(ticks * 50); task.run(); } catch (InterruptedException e) {} }); tasks.add(t); t.start(); }
+	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) { Objects.requireNonNull(plugin.getDescription()); tasks.put(task, System.currentTimeMillis() + ticks * 50); }
 
 	public static void main(String[] args) throws Exception {
 		Server server = Bukkit.server = new Server();
@@ -26,7 +26,7 @@ public class Server extends PluginManager {
 			server.callEvent(e);
 			System.out.println(w[0] + "'s hit on " + w[3] + (e.cancelled ? " was cancelled" : " landed"));
 		}
-		for (Thread t : server.tasks) t.join();
+		for (Runnable t : server.tasks.keySet()) { Thread.sleep(Math.max(0, server.tasks.get(t) - System.currentTimeMillis())); t.run(); }
 		plugin.onDisable();
 	}
 }

@@ -47,7 +47,7 @@ public class MobListener implements Listener{
 						return;
 					}
 					p.sendMessage(ChatColor.DARK_AQUA + "[PvP-Gamemodes] You will be changed back to creative mode in " + time + " seconds.");
-					Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(pg,
+					Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(pg,
 				            new Runnable() {
 				                public void run() {
 				                    p.setGameMode(GameMode.CREATIVE);
@@ -74,7 +74,7 @@ public class MobListener implements Listener{
 							return;
 						}
 						p.sendMessage(ChatColor.DARK_AQUA + "[PvP-Gamemodes] You will be changed back to creative mode in " + time + " seconds.");
-						Bukkit.getServer().getScheduler().scheduleAsyncDelayedTask(pg,
+						Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(pg,
 					            new Runnable() {
 					                public void run() {
 					                    p.setGameMode(GameMode.CREATIVE);

@@ -60,8 +60,8 @@ public class pvpgamemodes extends JavaPlugin{
         // A new file gets the defaults written to it: no listener, no change back, and 60 seconds.
         if (!f.exists())
             try {
-                f.createNewFile();
                 c = YamlConfiguration.loadConfiguration(f);
+                f.createNewFile();
                 c.set("all-hit-change", false);
                 c.set("change-back", false);
                 c.set("change-back-after-seconds", 60);
@@ -71,7 +71,7 @@ public class pvpgamemodes extends JavaPlugin{
             else
                 c = YamlConfiguration.loadConfiguration(f);
 
-        // This stays null if creating the new file throws.
+        // This is empty if creating the new file throws.
         return c;
     }
 	
