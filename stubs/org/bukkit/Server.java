@@ -11,7 +11,7 @@ public class Server extends PluginManager {
 	final Map<Runnable, Long> tasks = new LinkedHashMap<>();
 	public PluginManager getPluginManager() { return this; }
 	public Server getScheduler() { return this; }
-	public boolean dispatchCommand(Server sender, String line) { System.out.println("Unknown command: " + line); return false; }
+	public void dispatchCommand(Server sender, String line) { System.out.println("Unknown command: " + line); }
 	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) { Objects.requireNonNull(plugin.getDescription()); tasks.put(task, System.currentTimeMillis() + ticks * 50); }
 
 	public static void main(String[] args) throws Exception {
