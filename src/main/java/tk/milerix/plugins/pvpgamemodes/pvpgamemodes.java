@@ -49,7 +49,7 @@ public class pvpgamemodes extends JavaPlugin{
 	 */
 	public YamlConfiguration getConf()
     {
-        String path = this.getDataFolder().getPath().toString();
+        String path = this.getDataFolder().getPath();
         File folder = new File(path);
         File f = new File(path + "/config.yml");
         if (!folder.exists())
