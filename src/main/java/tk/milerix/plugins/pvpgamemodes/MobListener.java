@@ -41,7 +41,7 @@ public class MobListener implements Listener{
 					int time = pg.getConf().getInt("change-back-after-seconds");
 					// The delay is in server ticks at 20 per second, e.g. 60 seconds gives 1200
 					// ticks.
-					int i = time * 20;
+					int ticks = time * 20;
 					// With "change-back" false the player stays in survival and gets no notice.
 					if(!pg.getConf().getBoolean("change-back")){
 						return;
@@ -52,7 +52,7 @@ public class MobListener implements Listener{
 				                public void run() {
 				                    p.setGameMode(GameMode.CREATIVE);
 				             }
-				            }, i);
+				            }, ticks);
 				}
 			} else if (damager instanceof Projectile){
 				Projectile proj = (Projectile) damager;
@@ -69,7 +69,7 @@ public class MobListener implements Listener{
 						p.sendMessage(ChatColor.RED + " [PvP Gamemodes] Don't attack players while in creative mode!");
 						pvpgamemodes pg = JavaPlugin.getPlugin(pvpgamemodes.class);
 						int time = pg.getConf().getInt("change-back-after-seconds");
-						int i = time * 20;
+						int ticks = time * 20;
 						if(!pg.getConf().getBoolean("change-back")){
 							return;
 						}
@@ -80,7 +80,7 @@ public class MobListener implements Listener{
 					                    p.setGameMode(GameMode.CREATIVE);
 					                    p.sendMessage(ChatColor.DARK_AQUA + "[PvP-Gamemodes] Your previous gamemode has been restored.");
 					             }
-					            }, i);
+					            }, ticks);
 					}
 				}
 			}
